@@ -50,8 +50,7 @@ abstract class AbstractXsltProviderSteps extends AbstractComponentSteps {
 		// Create Service configuration 
 		//
 
-		ServiceType role = ServiceType.PROVIDE
-		this.provideServiceConfiguration  = new ServiceConfiguration("identifyXsltProvideStep", QName.valueOf(interfaceName), QName.valueOf(serviceName), endpointName, role)
+		this.provideServiceConfiguration  = new ServiceConfiguration("identifyXsltProvideStep", QName.valueOf(interfaceName), QName.valueOf(serviceName), endpointName, ServiceType.PROVIDE)
 		// The parameter gives only the bare file name, and addResource attaches the classpath file
 		// of that same name.
 		provideServiceConfiguration.setParameter(STYLESHEET_PARAM_NAME, XSL_FILENAME)
